@@ -1,0 +1,1 @@
+<html><body>forwarded.jsp</body></html>
